@@ -1,0 +1,15 @@
+// Stand-in for Minecraft: the game's registries that the mod fills.
+package net.minecraft.core.registries;
+
+import net.minecraft.core.Registry;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.material.Fluid;
+
+public final class BuiltInRegistries {
+    public static final Registry<Block> BLOCK = new Registry<>();
+    public static final Registry<Item> ITEM = new Registry<>();
+    public static final Registry<Fluid> FLUID = new Registry<>();
+
+    private BuiltInRegistries() {}
+}

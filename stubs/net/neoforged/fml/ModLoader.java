@@ -1,0 +1,82 @@
+// Stand-in for NeoForge's loader: builds the mod bus, constructs the mod class, posts the
+// registration events and prints what got registered. Run with "client" or "server".
+package net.neoforged.fml;
+
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.function.Supplier;
+import java.util.function.ToIntFunction;
+
+import com.zenlavan.thermo.Thermo;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.level.block.Block;
+import net.neoforged.api.distmarker.Dist;
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
+import net.neoforged.neoforge.registries.RegisterEvent;
+
+public final class ModLoader {
+    private static final Registry<?>[] REGISTRIES = {NeoForgeRegistries.FLUID_TYPES, BuiltInRegistries.FLUID,
+            BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM};
+
+    private ModLoader() {}
+
+    public static void main(final String[] args) throws ReflectiveOperationException {
+        final Dist dist = switch (args.length == 1 ? args[0] : "") {
+            case "client" -> Dist.CLIENT;
+            case "server" -> Dist.DEDICATED_SERVER;
+            default -> throw new IllegalArgumentException("Usage: client | server");
+        };
+        // The bus logs through log4j-api alone; its simple logger spares the warning that no backend is present.
+        System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
+        final IEventBus modBus = BusBuilder.builder().build();
+        new Thermo(modBus, dist);
+        for (final Registry<?> registry : REGISTRIES) {
+            modBus.post(new RegisterEvent(registry));
+        }
+        final RegisterClientExtensionsEvent client = new RegisterClientExtensionsEvent();
+        if (dist == Dist.CLIENT) {
+            modBus.post(client);
+        }
+        for (final Registry<?> registry : REGISTRIES) {
+            for (final Map.Entry<?, ?> entry : registry.entrySet()) {
+                if (entry.getKey().toString().startsWith("be_happy_thermo:")) {
+                    System.out.println(entry.getValue().getClass().getSimpleName() + " " + entry.getKey()
+                            + fields(entry.getValue(), entry.getValue()));
+                }
+            }
+        }
+        client.getFluidTypes().forEach((type, extensions) -> System.out.printf("client %s tint=%08X still=%s flowing=%s%n",
+                NeoForgeRegistries.FLUID_TYPES.getKey(type), extensions.getTintColor(),
+                extensions.getStillTexture(), extensions.getFlowingTexture()));
+    }
+
+    /**
+     * Each public field of the object, and of its properties, as name=value: a holder by its value,
+     * a registered value by its id and a block's light by its default state.
+     */
+    private static String fields(final Object object, final Object entry) throws ReflectiveOperationException {
+        final StringBuilder line = new StringBuilder();
+        for (final Field field : object.getClass().getFields()) {
+            Object value = field.get(object);
+            if (field.getName().equals("properties")) {
+                line.append(fields(value, entry));
+                continue;
+            }
+            if (value instanceof Supplier<?> supplier) {
+                value = supplier.get();
+            } else if (value instanceof ToIntFunction<?>) {
+                value = ((Block) entry).defaultBlockState().getLightEmission();
+            }
+            for (final Registry<?> registry : REGISTRIES) {
+                value = registry.getKey(value) != null ? registry.getKey(value) : value;
+            }
+            line.append(' ').append(field.getName()).append('=').append(value);
+        }
+        return line.toString();
+    }
+}

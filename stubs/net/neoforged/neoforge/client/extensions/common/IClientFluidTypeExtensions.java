@@ -1,0 +1,12 @@
+// Stand-in for NeoForge: how the client draws a fluid type.
+package net.neoforged.neoforge.client.extensions.common;
+
+import net.minecraft.resources.ResourceLocation;
+
+public interface IClientFluidTypeExtensions {
+    int getTintColor();
+
+    ResourceLocation getStillTexture();
+
+    ResourceLocation getFlowingTexture();
+}
