@@ -20,28 +20,17 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public final class ModLoader {
-    private static final Registry<?>[] REGISTRIES = {NeoForgeRegistries.FLUID_TYPES, BuiltInRegistries.FLUID,
+    public static final Registry<?>[] REGISTRIES = {NeoForgeRegistries.FLUID_TYPES, BuiltInRegistries.FLUID,
             BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM};
 
     private ModLoader() {}
 
     public static void main(final String[] args) throws ReflectiveOperationException {
-        final Dist dist = switch (args.length == 1 ? args[0] : "") {
+        final RegisterClientExtensionsEvent client = load(switch (args.length == 1 ? args[0] : "") {
             case "client" -> Dist.CLIENT;
             case "server" -> Dist.DEDICATED_SERVER;
             default -> throw new IllegalArgumentException("Usage: client | server");
-        };
-        // The bus logs through log4j-api alone; its simple logger spares the warning that no backend is present.
-        System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
-        final IEventBus modBus = BusBuilder.builder().build();
-        new Thermo(modBus, dist);
-        for (final Registry<?> registry : REGISTRIES) {
-            modBus.post(new RegisterEvent(registry));
-        }
-        final RegisterClientExtensionsEvent client = new RegisterClientExtensionsEvent();
-        if (dist == Dist.CLIENT) {
-            modBus.post(client);
-        }
+        });
         for (final Registry<?> registry : REGISTRIES) {
             for (final Map.Entry<?, ?> entry : registry.entrySet()) {
                 if (entry.getKey().toString().startsWith("be_happy_thermo:")) {
@@ -50,14 +39,26 @@ public final class ModLoader {
                 }
             }
         }
-        client.getFluidTypes().forEach((type, extensions) -> System.out.printf("client %s tint=%08X still=%s flowing=%s%n",
+        client.fluidTypes.forEach((type, extensions) -> System.out.printf("client %s tint=%08X still=%s flowing=%s%n",
                 NeoForgeRegistries.FLUID_TYPES.getKey(type), extensions.getTintColor(),
                 extensions.getStillTexture(), extensions.getFlowingTexture()));
     }
 
     /**
-     * Each public field of the object, and of its properties, as name=value: a holder by its value,
-     * a registered value by its id and a block's light by its default state.
+     * Returns the client's event, posted on the client only.
+     */
+    public static RegisterClientExtensionsEvent load(final Dist dist) {
+        final IEventBus modBus = BusBuilder.builder().build();
+        new Thermo(modBus, dist);
+        for (final Registry<?> registry : REGISTRIES) {
+            modBus.post(new RegisterEvent(registry));
+        }
+        final RegisterClientExtensionsEvent client = new RegisterClientExtensionsEvent();
+        return dist == Dist.CLIENT ? modBus.post(client) : client;
+    }
+
+    /**
+     * Each public field of the object and of its properties: a holder by its value, a registered value by its id.
      */
     private static String fields(final Object object, final Object entry) throws ReflectiveOperationException {
         final StringBuilder line = new StringBuilder();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the game's registries that the mod fills.
+// Stand-in for Minecraft.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

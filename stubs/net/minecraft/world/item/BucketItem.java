@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a bucket holding a fluid.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.material.Fluid;

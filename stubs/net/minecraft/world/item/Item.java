@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an item that keeps its properties.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 
 public class Item {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: marks the class that the loader constructs, with the mod id.
+// Stand-in for NeoForge.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: a fluid's type, keeping its properties.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.fluids;
 
 public class FluidType {

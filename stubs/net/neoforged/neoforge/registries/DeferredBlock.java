@@ -1,11 +1,13 @@
-// Stand-in for NeoForge: a DeferredHolder for a block.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
+
+import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 
 public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> {
-    DeferredBlock(final ResourceLocation id) {
-        super(id);
+    DeferredBlock(final ResourceLocation id, final Supplier<? extends T> supplier) {
+        super(id, supplier);
     }
 }

@@ -8,15 +8,14 @@ import net.minecraft.resources.ResourceLocation;
 
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
     final ResourceLocation id;
+    private final Supplier<? extends T> supplier;
     private T value;
 
-    DeferredHolder(final ResourceLocation id) {
+    DeferredHolder(final ResourceLocation id, final Supplier<? extends T> supplier) {
         this.id = id;
+        this.supplier = supplier;
     }
 
-    /**
-     * Throws until the entry is registered.
-     */
     @Override
     public T get() {
         if (value == null) {
@@ -30,8 +29,7 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
         return get();
     }
 
-    @SuppressWarnings("unchecked")
-    void bind(final R value) {
-        this.value = (T) value;
+    T bind() {
+        return value = supplier.get();
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for NeoForge: collects a mod's entries for one registry and registers them when its RegisterEvent fires.
 package net.neoforged.neoforge.registries;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Holder;
@@ -18,7 +18,7 @@ import net.neoforged.bus.api.IEventBus;
 public class DeferredRegister<T> {
     private final Registry<T> registry;
     private final String namespace;
-    private final Map<DeferredHolder<T, ?>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+    private final List<DeferredHolder<T, ?>> entries = new ArrayList<>();
 
     protected DeferredRegister(final Registry<T> registry, final String namespace) {
         this.registry = registry;
@@ -38,17 +38,16 @@ public class DeferredRegister<T> {
     }
 
     public <I extends T> DeferredHolder<T, I> register(final String name, final Supplier<? extends I> supplier) {
-        return add(new DeferredHolder<>(id(name)), supplier);
+        return add(new DeferredHolder<>(id(name), supplier));
     }
 
     /**
-     * On this registry's RegisterEvent, calls each supplier in the order it was added, registers
-     * its value and binds its holder.
+     * On this registry's RegisterEvent, binds each holder in the order it was added and registers its value.
      */
     public void register(final IEventBus bus) {
         bus.addListener(RegisterEvent.class, event -> {
-            if (event.getRegistry() == registry) {
-                entries.forEach((holder, supplier) -> holder.bind(registry.register(holder.id, supplier.get())));
+            if (event.registry == registry) {
+                entries.forEach(holder -> registry.register(holder.id, holder.bind()));
             }
         });
     }
@@ -57,8 +56,8 @@ public class DeferredRegister<T> {
         return ResourceLocation.fromNamespaceAndPath(namespace, name);
     }
 
-    protected <H extends DeferredHolder<T, ?>> H add(final H holder, final Supplier<? extends T> supplier) {
-        entries.put(holder, supplier);
+    protected <H extends DeferredHolder<T, ?>> H add(final H holder) {
+        entries.add(holder);
         return holder;
     }
 
@@ -69,7 +68,7 @@ public class DeferredRegister<T> {
 
         @Override
         public <B extends Block> DeferredBlock<B> register(final String name, final Supplier<? extends B> supplier) {
-            return add(new DeferredBlock<>(id(name)), supplier);
+            return add(new DeferredBlock<>(id(name), supplier));
         }
 
         public DeferredBlock<Block> registerSimpleBlock(final String name, final BlockBehaviour.Properties properties) {
@@ -84,7 +83,7 @@ public class DeferredRegister<T> {
 
         @Override
         public <I extends Item> DeferredItem<I> register(final String name, final Supplier<? extends I> supplier) {
-            return add(new DeferredItem<>(id(name)), supplier);
+            return add(new DeferredItem<>(id(name), supplier));
         }
 
         public DeferredItem<BlockItem> registerSimpleBlockItem(final String name, final Holder<Block> block) {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge: the registries it adds to the game's.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.Registry;

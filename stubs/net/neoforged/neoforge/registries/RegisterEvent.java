@@ -5,13 +5,9 @@ import net.minecraft.core.Registry;
 import net.neoforged.bus.api.Event;
 
 public final class RegisterEvent extends Event {
-    private final Registry<?> registry;
+    public final Registry<?> registry;
 
     public RegisterEvent(final Registry<?> registry) {
         this.registry = registry;
-    }
-
-    public Registry<?> getRegistry() {
-        return registry;
     }
 }

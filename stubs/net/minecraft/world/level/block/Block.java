@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a block that keeps its properties and one default state.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockBehaviour;

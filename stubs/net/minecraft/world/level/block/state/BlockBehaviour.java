@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: holds the block Properties builder.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state;
 
 import java.util.function.ToIntFunction;

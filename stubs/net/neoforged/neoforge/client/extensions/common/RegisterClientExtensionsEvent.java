@@ -9,16 +9,12 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.neoforge.fluids.FluidType;
 
 public final class RegisterClientExtensionsEvent extends Event {
-    private final Map<FluidType, IClientFluidTypeExtensions> fluidTypes = new LinkedHashMap<>();
+    public final Map<FluidType, IClientFluidTypeExtensions> fluidTypes = new LinkedHashMap<>();
 
     @SafeVarargs
     public final void registerFluidType(final IClientFluidTypeExtensions extensions, final Holder<FluidType>... types) {
         for (final Holder<FluidType> type : types) {
             fluidTypes.put(type.value(), extensions);
         }
-    }
-
-    public Map<FluidType, IClientFluidTypeExtensions> getFluidTypes() {
-        return fluidTypes;
     }
 }
