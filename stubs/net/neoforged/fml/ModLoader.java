@@ -74,7 +74,11 @@ public final class ModLoader {
                 value = ((Block) entry).defaultBlockState().getLightEmission();
             }
             for (final Registry<?> registry : REGISTRIES) {
-                value = registry.getKey(value) != null ? registry.getKey(value) : value;
+                final Object id = registry.getKey(value);
+                if (id != null) {
+                    value = id;
+                    break;
+                }
             }
             line.append(' ').append(field.getName()).append('=').append(value);
         }
