@@ -5,6 +5,8 @@ import com.zenlavan.thermo.init.ModFluids;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.client.extensions.common.IClientFluidTypeExtensions;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
+import net.neoforged.neoforge.fluids.FluidType;
+import net.neoforged.neoforge.registries.DeferredHolder;
 
 /**
  * Client-side registrations.
@@ -38,7 +40,7 @@ public final class ModClient {
      * Coolants are drawn with the water textures.
      */
     private static void registerCoolant(RegisterClientExtensionsEvent event,
-                                        net.neoforged.neoforge.registries.DeferredHolder<net.neoforged.neoforge.fluids.FluidType, net.neoforged.neoforge.fluids.FluidType> type,
+                                        DeferredHolder<FluidType, FluidType> type,
                                         final int tint) {
         register(event, type, tint, WATER_STILL, WATER_FLOW);
     }
@@ -47,13 +49,13 @@ public final class ModClient {
      * Heat fluids are drawn with the lava textures.
      */
     private static void registerHeat(RegisterClientExtensionsEvent event,
-                                     net.neoforged.neoforge.registries.DeferredHolder<net.neoforged.neoforge.fluids.FluidType, net.neoforged.neoforge.fluids.FluidType> type,
+                                     DeferredHolder<FluidType, FluidType> type,
                                      final int tint) {
         register(event, type, tint, LAVA_STILL, LAVA_FLOW);
     }
 
     private static void register(RegisterClientExtensionsEvent event,
-                                 net.neoforged.neoforge.registries.DeferredHolder<net.neoforged.neoforge.fluids.FluidType, net.neoforged.neoforge.fluids.FluidType> type,
+                                 DeferredHolder<FluidType, FluidType> type,
                                  final int tint,
                                  final ResourceLocation still,
                                  final ResourceLocation flowing) {

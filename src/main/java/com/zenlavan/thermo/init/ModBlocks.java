@@ -1,11 +1,14 @@
 package com.zenlavan.thermo.init;
 
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.FlowingFluid;
+import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.MapColor;
 import net.neoforged.neoforge.registries.DeferredBlock;
+import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 /**
@@ -34,10 +37,10 @@ public final class ModBlocks {
      * properties drops collision and loot, so breaking the block yields nothing.
      */
     static DeferredBlock<LiquidBlock> registerFluidBlock(final String name,
-                                                         final net.neoforged.neoforge.registries.DeferredHolder<net.minecraft.world.level.material.Fluid, FlowingFluid> source) {
+                                                         final DeferredHolder<Fluid, FlowingFluid> source) {
         return BLOCKS.register(name, () -> new LiquidBlock(
                 source.get(),
-                BlockBehaviour.Properties.ofFullCopy(net.minecraft.world.level.block.Blocks.WATER)
+                BlockBehaviour.Properties.ofFullCopy(Blocks.WATER)
                         .noCollission()
                         .replaceable()
                         .noLootTable()

@@ -162,9 +162,9 @@ public final class ModFluids {
                 .motionScale(0.007F)));
     }
 
-    private static BaseFlowingFluid.Properties buildProperties(final net.neoforged.neoforge.registries.DeferredHolder<FluidType, FluidType> type,
-                                                               final net.neoforged.neoforge.registries.DeferredHolder<Fluid, FlowingFluid> source,
-                                                               final net.neoforged.neoforge.registries.DeferredHolder<Fluid, FlowingFluid> flowing,
+    private static BaseFlowingFluid.Properties buildProperties(final DeferredHolder<FluidType, FluidType> type,
+                                                               final DeferredHolder<Fluid, FlowingFluid> source,
+                                                               final DeferredHolder<Fluid, FlowingFluid> flowing,
                                                                final DeferredBlock<LiquidBlock> block,
                                                                final DeferredItem<BucketItem> bucket) {
         // Dropping one level per block from a source at level 8 gives a flat reach of 7 blocks.

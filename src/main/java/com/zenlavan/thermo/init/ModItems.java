@@ -5,6 +5,8 @@ import net.minecraft.world.item.BucketItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.material.FlowingFluid;
+import net.minecraft.world.level.material.Fluid;
+import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -30,7 +32,7 @@ public final class ModItems {
      * an empty bucket behind when consumed in a crafting recipe.
      */
     static DeferredItem<BucketItem> registerBucket(final String id,
-                                                   final net.neoforged.neoforge.registries.DeferredHolder<net.minecraft.world.level.material.Fluid, FlowingFluid> source) {
+                                                   final DeferredHolder<Fluid, FlowingFluid> source) {
         return ITEMS.register(id, () -> new BucketItem(
                 source.get(),
                 new Item.Properties().craftRemainder(Items.BUCKET).stacksTo(1)
